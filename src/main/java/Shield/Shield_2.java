@@ -39,6 +39,11 @@ public class Shield_2 extends JavaPlugin implements Listener {
 		// Formats doubles without decimal places
 		public static final DecimalFormat df = new DecimalFormat("#");
 		
+	@Override
+	public void onEnable() {
+		getServer().getPluginManager().registerEvents(this, this);
+	}
+	
 	/**
 	 * These fields are static and shared, so each place or break event overwrites the previous
 	 * player and position.

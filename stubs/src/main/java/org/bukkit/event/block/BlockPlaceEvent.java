@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class BlockPlaceEvent extends BlockEvent {
+	public BlockPlaceEvent(Player player, Block placed) {
+		super(player, placed);
+	}
+
+	public Block getBlockPlaced() {
+		return getBlock();
+	}
+}
