@@ -37,8 +37,8 @@ public class DomeBlockListener extends JavaPlugin implements Listener {
 					// not degree steps.
 					x = XLoc + Math.sin(winkel) * r;
 					z = ZLoc + Math.cos(winkel) * r - 1;
-					Shield_2.df.format(x);
-					Shield_2.df.format(z);
+					Shield.df.format(x);
+					Shield.df.format(z);
 					// The int cast truncates toward zero, so negative coordinates round up.
 					Glass = w.getBlockAt((int) x, y, (int) z);
 					// Only air is replaced, so existing blocks inside the shell stay.
@@ -74,8 +74,8 @@ public class DomeBlockListener extends JavaPlugin implements Listener {
 				while (winkel <= 360) { 
 					x = XLoc + Math.sin(winkel) * r;
 					z = ZLoc + Math.cos(winkel) * r - 1;
-					Shield_2.df.format(x);
-					Shield_2.df.format(z);
+					Shield.df.format(x);
+					Shield.df.format(z);
 					Glass = w.getBlockAt((int) x, y, (int) z);
 					// Any glass on those points is removed, including glass that Dome did not
 					// place.

@@ -21,7 +21,7 @@ public class ShieldTest {
 	@Before
 	public void loadPlugin() throws Exception {
 		server = new Server();
-		assertEquals(Shield_2.class, server.load(new File("target/classes")).getClass());
+		assertEquals(Shield.class, server.load(new File("target/classes")).getClass());
 		world = server.getWorld();
 		System.setOut(new PrintStream(out, true));
 	}

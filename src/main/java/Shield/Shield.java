@@ -12,7 +12,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Shield_2 extends JavaPlugin implements Listener {
+public class Shield extends JavaPlugin implements Listener {
 
 	// Variables for Shield:
 	
