@@ -5,6 +5,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 /**
  * Plugin main class; it declares no fields, handlers or overrides.
  */
-public class VelvaTix_2 extends JavaPlugin {
+public class VelvaTix extends JavaPlugin {
 
 }
